@@ -29,12 +29,12 @@ public class VivoUnionHelper {
         VivoUnionSDK.login(activity);
     }
 
-    public static void payNowV2(Activity mActivity, VivoPayInfo vivoPayInfo, VivoPayCallback vivoPayCallback, int channelId) {
-        VivoUnionSDK.payNowV2(mActivity, vivoPayInfo, vivoPayCallback, channelId);
+    public static void payNowV2(Activity activity, VivoPayInfo vivoPayInfo, VivoPayCallback vivoPayCallback, int channelId) {
+        VivoUnionSDK.payNowV2(activity, vivoPayInfo, vivoPayCallback, channelId);
     }
 
-    public static void payV2(Activity mActivity, VivoPayInfo vivoPayInfo, VivoPayCallback mCallback) {
-        VivoUnionSDK.payV2(mActivity, vivoPayInfo, mCallback);
+    public static void payV2(Activity activity, VivoPayInfo vivoPayInfo, VivoPayCallback vivoPayCallback) {
+        VivoUnionSDK.payV2(activity, vivoPayInfo, vivoPayCallback);
     }
 
     public static void queryMissOrderResult(String cpOrderNumber) {
